@@ -1,0 +1,5 @@
+// Stand-in for the GM ad SDK's load or show error.
+package com.bytedance.msdk.api;
+
+public class AdError {
+}
