@@ -5,7 +5,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
 public interface ATSplashAdListener {
-    void onAdLoaded(boolean isTimeout);
+    void onAdLoaded(boolean flag);
     void onNoAdError(AdError adError);
     void onAdShow(ATAdInfo atAdInfo);
     void onAdClick(ATAdInfo atAdInfo);

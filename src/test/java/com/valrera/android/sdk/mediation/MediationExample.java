@@ -30,7 +30,7 @@ public class MediationExample {
         ServiceManager.getService(InitConfigService.class).setMediation(Integer.getInteger("mediation", 0));
         initMediation(activity);
         showSplashAd(activity, new FrameLayout(activity), new ATSplashAdListener() {
-            public void onAdLoaded(boolean isTimeout) { say("splash loaded"); }
+            public void onAdLoaded(boolean flag) { say("splash loaded"); }
             public void onNoAdError(AdError adError) { say("splash failed"); }
             public void onAdShow(ATAdInfo info) { say("splash shown"); }
             public void onAdClick(ATAdInfo info) { say("splash clicked"); }

@@ -28,7 +28,6 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class MediationMangerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
     private final InitConfigService config = ServiceManager.getService(InitConfigService.class);
 
     private void configure(int mediation) {

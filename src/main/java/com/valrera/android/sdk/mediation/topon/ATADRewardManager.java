@@ -38,7 +38,7 @@ public class ATADRewardManager implements IAdVideoService {
         rewardVideoAd.setAdListener(new ATRewardVideoListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
-                if (adCallback != null) {
+                if (callback != null) {
                     show(activity);
                 }
             }
