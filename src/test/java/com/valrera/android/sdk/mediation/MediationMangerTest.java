@@ -44,6 +44,7 @@ public class MediationMangerTest {
     @After
     public void clearChannel() {
         ATAdID.hashMapFull.clear();
+        ATAdID.hashMapReward.clear();
         ChannelTools.setChannel(null);
     }
 
@@ -108,6 +109,8 @@ public class MediationMangerTest {
         assertEquals("b6369cbf7119a0", ATAdID.getAdID(ATAdID.FULL_VIDEO));
         ChannelTools.setChannel("store");
         assertEquals("b-store", ATAdID.getAdID(ATAdID.FULL_VIDEO));
+        ATAdID.hashMapReward.put("store", "r-store");
+        assertEquals("b6369cbf77c98f", ATAdID.getAdID(ATAdID.INTERSTITIAL));
         assertNull(ATAdID.getAdID("unknown"));
     }
 }
