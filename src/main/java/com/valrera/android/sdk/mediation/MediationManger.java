@@ -52,13 +52,13 @@ public class MediationManger {
      * have no effect until the process restarts. If the service itself returns -1, it is queried
      * again on every call.
      */
-    private static int MEDIA_SUPPORT = -1;
+    private static int mediationSupport = -1;
 
     public static int getMediationSupport () {
-        if (MEDIA_SUPPORT == -1) {
-            MEDIA_SUPPORT =  ServiceManager.getService(InitConfigService.class).getMediation();
+        if (mediationSupport == -1) {
+            mediationSupport =  ServiceManager.getService(InitConfigService.class).getMediation();
         }
-        return MEDIA_SUPPORT;
+        return mediationSupport;
     }
 
     public static void initMediation(Context context) {

@@ -31,7 +31,7 @@ public class MediationMangerTest {
     private final InitConfigService config = ServiceManager.getService(InitConfigService.class);
 
     private void configure(int mediation) {
-        ReflectionHelpers.setStaticField(MediationManger.class, "MEDIA_SUPPORT", -1);
+        ReflectionHelpers.setStaticField(MediationManger.class, "mediationSupport", -1);
         config.setMediation(mediation);
     }
 
