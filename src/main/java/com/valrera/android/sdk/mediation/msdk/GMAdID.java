@@ -24,8 +24,8 @@ public class GMAdID {
     private static final String NATIVE_PLACEMENTID = "";
     private static final String BANNER_PLACEMENTID = "";
 
-    public static HashMap<String, String> hashMapFull = new HashMap();
-    public static HashMap<String, String> hashMapReward = new HashMap();
+    public static HashMap<String, String> hashMapFull = new HashMap<>();
+    public static HashMap<String, String> hashMapReward = new HashMap<>();
 
     public static void init() {
     }

@@ -26,11 +26,11 @@ public class ATAdID {
     private static final String NATIVE_PLACEMENTID = "b6221b270ef682";
     private static final String BANNER_PLACEMENTID = "b6221b271eda6d";
 
-    public static HashMap<String, String> hashMapFull = new HashMap();
-    public static HashMap<String, String> hashMapReward = new HashMap();
-    public static HashMap<String, String> hashMapInter = new HashMap();
-    public static HashMap<String, String> hashMapNative = new HashMap();
-    public static HashMap<String, String> hashMapBanner = new HashMap();
+    public static HashMap<String, String> hashMapFull = new HashMap<>();
+    public static HashMap<String, String> hashMapReward = new HashMap<>();
+    public static HashMap<String, String> hashMapInter = new HashMap<>();
+    public static HashMap<String, String> hashMapNative = new HashMap<>();
+    public static HashMap<String, String> hashMapBanner = new HashMap<>();
 
     public static void init() {
     }
